@@ -1,0 +1,19 @@
+package com.example.goingnuclear.machine;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** A tank of hot liquid that heats the tank on top of it. */
+public class LeadTankBlock extends Block implements EntityBlock {
+    public LeadTankBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new LeadTankBlockEntity(pos, state);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.goingnuclear.machine;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Cools and shields spent fuel. */
+public class SpentFuelPoolBlock extends Block implements EntityBlock {
+    public SpentFuelPoolBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new SpentFuelPoolBlockEntity(pos, state);
+    }
+}

@@ -1,0 +1,19 @@
+package com.example.goingnuclear.reactor;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** The only opening of the reactor vessel; its port holds what goes in and out. */
+public class ReactorNozzleBlock extends Block implements EntityBlock {
+    public ReactorNozzleBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new ReactorPortBlockEntity(pos, state);
+    }
+}
