@@ -1,22 +1,15 @@
-// Stand-in for Brigadier's CommandDispatcher: runs literal commands that the source may use.
+// Stand-in for Brigadier.
 package com.mojang.brigadier;
-
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.HashMap;
-import java.util.Map;
-
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import java.util.*;
 public class CommandDispatcher<S> {
-    private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();
-
-    public void register(LiteralArgumentBuilder<S> command) {
-        commands.put(command.getLiteral(), command);
-    }
-
-    public int execute(String input, S source) throws CommandSyntaxException {
-        LiteralArgumentBuilder<S> c = commands.get(input.strip());
-        if (c == null || !c.getRequirement().test(source)) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-        return c.getCommand().run(new CommandContext<>(source));
-    }
+	private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();
+	public void register(LiteralArgumentBuilder<S> command) { commands.put(command.getLiteral(), command); }
+	public int execute(String input, S source) throws CommandSyntaxException {
+		LiteralArgumentBuilder<S> c = commands.get(input.strip());
+		if (c == null || !c.getRequirement().test(source)) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		return c.getCommand().run(new CommandContext<>(source));
+	}
 }

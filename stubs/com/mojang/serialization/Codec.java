@@ -1,5 +1,3 @@
-// Stand-in for DataFixerUpper's Codec; the stand-in host serializes nothing through it.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
-
-public interface Codec<A> {
-}
+public interface Codec<A> { }

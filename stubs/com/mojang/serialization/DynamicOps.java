@@ -1,8 +1,6 @@
-// Stand-in for DataFixerUpper's DynamicOps: writes values into a serialized form.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
-
 public interface DynamicOps<T> {
-    T createString(String value);
-
-    DataResult<T> mergeToMap(T map, T key, T value);
+	T createString(String value);
+	DataResult<T> mergeToMap(T map, T key, T value);
 }

@@ -1,31 +1,11 @@
-// Stand-in for Minecraft's BlockPos: a block position.
+// Stand-in for Minecraft.
 package net.minecraft.core;
-
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.world.phys.*;
 public record BlockPos(int getX, int getY, int getZ) {
-    public static BlockPos containing(Vec3 pos) {
-        return new BlockPos((int) Math.floor(pos.x()), (int) Math.floor(pos.y()), (int) Math.floor(pos.z()));
-    }
-
-    public BlockPos offset(int x, int y, int z) {
-        return new BlockPos(getX + x, getY + y, getZ + z);
-    }
-
-    public BlockPos relative(Direction d) {
-        return offset(d.getStepX(), d.getStepY(), d.getStepZ());
-    }
-
-    public BlockPos above() {
-        return offset(0, 1, 0);
-    }
-
-    public BlockPos below() {
-        return offset(0, -1, 0);
-    }
-
-    public double distSqr(BlockPos o) {
-        double x = getX - o.getX, y = getY - o.getY, z = getZ - o.getZ;
-        return x * x + y * y + z * z;
-    }
+	public static BlockPos containing(Vec3 pos) {
+		return new BlockPos((int) Math.floor(pos.x()), (int) Math.floor(pos.y()), (int) Math.floor(pos.z()));
+	}
+	public BlockPos offset(int x, int y, int z) { return new BlockPos(getX + x, getY + y, getZ + z); }
+	public BlockPos above() { return offset(0, 1, 0); }
+	public BlockPos below() { return offset(0, -1, 0); }
 }

@@ -1,26 +1,8 @@
-// Stand-in for Minecraft's Direction.
+// Stand-in for Minecraft.
 package net.minecraft.core;
-
 public enum Direction {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
-
-    private final int x, y, z;
-
-    Direction(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public int getStepX() {
-        return x;
-    }
-
-    public int getStepY() {
-        return y;
-    }
-
-    public int getStepZ() {
-        return z;
-    }
+	DOWN, UP, NORTH, SOUTH, WEST, EAST;
+	public int getStepX() { return this == EAST ? 1 : this == WEST ? -1 : 0; }
+	public int getStepY() { return this == UP ? 1 : this == DOWN ? -1 : 0; }
+	public int getStepZ() { return this == SOUTH ? 1 : this == NORTH ? -1 : 0; }
 }

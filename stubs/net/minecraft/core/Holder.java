@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's Holder: a registry entry or a direct value.
+// Stand-in for Minecraft.
 package net.minecraft.core;
-
-import net.minecraft.resources.ResourceKey;
-
+import net.minecraft.resources.*;
 public interface Holder<T> {
-    T value();
-
-    static <T> Holder<T> direct(T value) {
-        return () -> value;
-    }
-
-    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-    }
+	T value();
+	static <T> Holder<T> direct(T value) { return () -> value; }
+	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> { }
 }

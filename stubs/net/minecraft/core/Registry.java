@@ -1,42 +1,18 @@
-// Stand-in for Minecraft's Registry: ids to values, in registration order.
+// Stand-in for Minecraft.
 package net.minecraft.core;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.stream.Stream;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
 public class Registry<T> implements HolderLookup.RegistryLookup<T> {
-    private final ResourceKey<? extends Registry<T>> key;
-    private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-    private final Map<T, ResourceLocation> ids = new java.util.IdentityHashMap<>();
-
-    public Registry(ResourceKey<? extends Registry<T>> key) {
-        this.key = key;
-    }
-
-    public <V extends T> V register(ResourceLocation id, V value) {
-        byId.put(id, value);
-        ids.put(value, id);
-        return value;
-    }
-
-    /** The entry, or minecraft:air where this registry has one (a defaulted registry). */
-    public T get(ResourceLocation id) {
-        return byId.getOrDefault(id, byId.get(ResourceLocation.withDefaultNamespace("air")));
-    }
-
-    public Optional<T> getOptional(ResourceLocation id) {
-        return Optional.ofNullable(byId.get(id));
-    }
-
-    public ResourceLocation getKey(T value) {
-        return ids.get(value);
-    }
-
-    public Stream<Holder.Reference<T>> listElements() {
-        return byId.entrySet().stream().map(e -> new Holder.Reference<>(ResourceKey.create(key, e.getKey()), e.getValue()));
-    }
+	private final ResourceKey<? extends Registry<T>> key;
+	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	private final Map<T, ResourceLocation> ids = new java.util.IdentityHashMap<>();
+	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+	public <V extends T> V register(ResourceLocation id, V value) { byId.put(id, value); ids.put(value, id); return value; }
+	public T get(ResourceLocation id) { return byId.getOrDefault(id, byId.get(ResourceLocation.withDefaultNamespace("air"))); }
+	public Optional<T> getOptional(ResourceLocation id) { return Optional.ofNullable(byId.get(id)); }
+	public ResourceLocation getKey(T value) { return ids.get(value); }
+	public Stream<Holder.Reference<T>> listElements() {
+		return byId.entrySet().stream().map(e -> new Holder.Reference<>(ResourceKey.create(key, e.getKey()), e.getValue()));
+	}
 }

@@ -1,32 +1,11 @@
-// Stand-in for Minecraft's CompoundTag: named tags.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 public class CompoundTag implements Tag {
-    private final Map<String, Tag> tags = new LinkedHashMap<>();
-
-    public void put(String key, Tag tag) {
-        tags.put(key, tag);
-    }
-
-    public void putString(String key, String value) {
-        put(key, StringTag.valueOf(value));
-    }
-
-    public String getString(String key) {
-        Tag t = tags.get(key);
-        return t instanceof StringTag s ? s.getAsString() : "";
-    }
-
-    public CompoundTag copy() {
-        CompoundTag c = new CompoundTag();
-        c.tags.putAll(tags);
-        return c;
-    }
-
-    public String getAsString() {
-        return tags.toString();
-    }
+	private final Map<String, Tag> tags = new LinkedHashMap<>();
+	public void put(String key, Tag tag) { tags.put(key, tag); }
+	public void putString(String key, String value) { put(key, () -> value); }
+	public String getString(String key) { return tags.containsKey(key) ? tags.get(key).getAsString() : ""; }
+	public CompoundTag copy() { CompoundTag c = new CompoundTag(); c.tags.putAll(tags); return c; }
+	public String getAsString() { return tags.toString(); }
 }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's NBT Tag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
-
-public interface Tag {
-    String getAsString();
-}
+public interface Tag { String getAsString(); }

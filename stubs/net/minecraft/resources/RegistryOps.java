@@ -1,21 +1,9 @@
-// Stand-in for Minecraft's RegistryOps: ops that may write registry entries by their id.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
-
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.DynamicOps;
-
+import com.mojang.serialization.*;
 public class RegistryOps<T> implements DynamicOps<T> {
-    private final DynamicOps<T> delegate;
-
-    public RegistryOps(DynamicOps<T> delegate) {
-        this.delegate = delegate;
-    }
-
-    public T createString(String value) {
-        return delegate.createString(value);
-    }
-
-    public DataResult<T> mergeToMap(T map, T key, T value) {
-        return delegate.mergeToMap(map, key, value);
-    }
+	private final DynamicOps<T> delegate;
+	public RegistryOps(DynamicOps<T> delegate) { this.delegate = delegate; }
+	public T createString(String value) { return delegate.createString(value); }
+	public DataResult<T> mergeToMap(T map, T key, T value) { return delegate.mergeToMap(map, key, value); }
 }

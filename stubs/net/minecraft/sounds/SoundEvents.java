@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's SoundEvents: the vanilla sound called here.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
-
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 public class SoundEvents {
-    public static final Holder<SoundEvent> ARMOR_EQUIP_GENERIC =
-            Holder.direct(SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace("item.armor.equip_generic")));
+	public static final Holder<SoundEvent> ARMOR_EQUIP_GENERIC =
+			Holder.direct(SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace("item.armor.equip_generic")));
 }

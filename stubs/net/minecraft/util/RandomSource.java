@@ -1,29 +1,16 @@
-// Stand-in for Minecraft's RandomSource.
+// Stand-in for Minecraft.
 package net.minecraft.util;
-
-import java.util.Random;
-
+import java.util.*;
 public interface RandomSource {
-    int nextInt(int bound);
-
-    float nextFloat();
-
-    double nextDouble();
-
-    static RandomSource create(long seed) {
-        Random r = new Random(seed);
-        return new RandomSource() {
-            public int nextInt(int bound) {
-                return r.nextInt(bound);
-            }
-
-            public float nextFloat() {
-                return r.nextFloat();
-            }
-
-            public double nextDouble() {
-                return r.nextDouble();
-            }
-        };
-    }
+	int nextInt(int bound);
+	float nextFloat();
+	double nextDouble();
+	static RandomSource create(long seed) {
+		Random r = new Random(seed);
+		return new RandomSource() {
+			public int nextInt(int bound) { return r.nextInt(bound); }
+			public float nextFloat() { return r.nextFloat(); }
+			public double nextDouble() { return r.nextDouble(); }
+		};
+	}
 }

@@ -1,24 +1,12 @@
-// Stand-in for NeoForge's ModContainer: the mod's id and its registered configs.
+// Stand-in for NeoForge.
 package net.neoforged.fml;
-
-import java.util.EnumMap;
-import java.util.Map;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.common.ModConfigSpec;
-
+import java.util.*;
+import net.neoforged.fml.config.*;
+import net.neoforged.neoforge.common.*;
 public class ModContainer {
-    private final String modId;
-    public final Map<ModConfig.Type, ModConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
-
-    public ModContainer(String modId) {
-        this.modId = modId;
-    }
-
-    public String getModId() {
-        return modId;
-    }
-
-    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        configs.put(type, spec);
-    }
+	private final String modId;
+	public final Map<ModConfig.Type, ModConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+	public ModContainer(String modId) { this.modId = modId; }
+	public String getModId() { return modId; }
+	public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.put(type, spec); }
 }

@@ -1,5 +1,3 @@
-// Stand-in for DataFixerUpper's Type, named by BlockEntityType.Builder.build.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.types;
-
-public interface Type<A> {
-}
+public interface Type<A> { }

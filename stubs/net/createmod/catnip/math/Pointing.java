@@ -1,4 +1,3 @@
-// Stand-in for Create's catnip Pointing.
+// Stand-in for Create.
 package net.createmod.catnip.math;
-
 public enum Pointing { UP, LEFT, DOWN, RIGHT }

@@ -1,14 +1,8 @@
-// Stand-in for Ponder's PonderIndex: the registered plugins.
+// Stand-in for Ponder.
 package net.createmod.ponder.foundation;
-
-import java.util.ArrayList;
-import java.util.List;
-import net.createmod.ponder.api.registration.PonderPlugin;
-
+import java.util.*;
+import net.createmod.ponder.api.registration.*;
 public class PonderIndex {
-    public static final List<PonderPlugin> PLUGINS = new ArrayList<>();
-
-    public static void addPlugin(PonderPlugin plugin) {
-        PLUGINS.add(plugin);
-    }
+	public static final List<PonderPlugin> PLUGINS = new ArrayList<>();
+	public static void addPlugin(PonderPlugin plugin) { PLUGINS.add(plugin); }
 }

@@ -1,14 +1,6 @@
-// Stand-in for Minecraft's DataComponentType: the type of a value kept on an item stack.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
-
 public class DataComponentType<T> {
-    public static <T> Builder<T> builder() {
-        return new Builder<>();
-    }
-
-    public static class Builder<T> {
-        public DataComponentType<T> build() {
-            return new DataComponentType<>();
-        }
-    }
+	public static <T> Builder<T> builder() { return new Builder<>(); }
+	public static class Builder<T> { public DataComponentType<T> build() { return new DataComponentType<>(); } }
 }

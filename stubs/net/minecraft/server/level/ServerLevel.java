@@ -1,11 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: the integrated server's overworld.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
-
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.WorldGenLevel;
-
-public class ServerLevel extends Level implements WorldGenLevel {
-    public ServerLevel() {
-        super(false);
-    }
-}
+import net.minecraft.world.level.*;
+public class ServerLevel extends Level implements WorldGenLevel { }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's MenuType.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-
-public class MenuType<T> {
-}
+public class MenuType<T> { }

@@ -1,19 +1,7 @@
-// Stand-in for Minecraft's ArmorItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-import net.minecraft.core.Holder;
-
+import net.minecraft.core.*;
 public class ArmorItem extends Item {
-    private final Holder<ArmorMaterial> material;
-
-    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) {
-        super(properties.stacksTo(1));
-        this.material = material;
-    }
-
-    public Holder<ArmorMaterial> getMaterial() {
-        return material;
-    }
-
-    public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS }
+	public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties.stacksTo(1)); }
+	public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS }
 }

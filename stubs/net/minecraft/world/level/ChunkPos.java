@@ -1,12 +1,6 @@
-// Stand-in for Minecraft's ChunkPos.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
 public record ChunkPos(int x, int z) {
-    public int getMinBlockX() {
-        return x << 4;
-    }
-
-    public int getMinBlockZ() {
-        return z << 4;
-    }
+	public int getMinBlockX() { return x << 4; }
+	public int getMinBlockZ() { return z << 4; }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Minecraft's WorldGenLevel: the level a feature is placed in.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
-public interface WorldGenLevel extends LevelAccessor {
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+public interface WorldGenLevel {
+	BlockState getBlockState(BlockPos pos);
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
+	int getMinBuildHeight();
+	int getMaxBuildHeight();
 }

@@ -1,10 +1,3 @@
-// Stand-in for Minecraft's Vec3.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
-
-import net.minecraft.core.BlockPos;
-
-public record Vec3(double x, double y, double z) {
-    public static Vec3 atCenterOf(BlockPos pos) {
-        return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5);
-    }
-}
+public record Vec3(double x, double y, double z) { }

@@ -1,8 +1,4 @@
-// Stand-in for NeoForge's FMLEnvironment: the physical side, set by the start.
+// Stand-in for NeoForge.
 package net.neoforged.fml.loading;
-
-import net.neoforged.api.distmarker.Dist;
-
-public class FMLEnvironment {
-    public static Dist dist = Dist.DEDICATED_SERVER;
-}
+import net.neoforged.api.distmarker.*;
+public class FMLEnvironment { public static Dist dist = Dist.DEDICATED_SERVER; }

@@ -1,44 +1,14 @@
-// Stand-in for NeoForge's FluidStack: an amount of a fluid in millibuckets.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
-
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.Fluids;
-
+import net.minecraft.world.level.material.*;
 public final class FluidStack {
-    public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
-    private final Fluid fluid;
-    private int amount;
-
-    public FluidStack(Fluid fluid, int amount) {
-        this.fluid = fluid;
-        this.amount = amount;
-    }
-
-    public Fluid getFluid() {
-        return isEmpty() ? Fluids.EMPTY : fluid;
-    }
-
-    public int getAmount() {
-        return isEmpty() ? 0 : amount;
-    }
-
-    public boolean isEmpty() {
-        return fluid == Fluids.EMPTY || amount <= 0;
-    }
-
-    public boolean is(Fluid other) {
-        return getFluid() == other;
-    }
-
-    public void grow(int n) {
-        amount += n;
-    }
-
-    public void shrink(int n) {
-        amount -= n;
-    }
-
-    public FluidStack copyWithAmount(int n) {
-        return new FluidStack(fluid, n);
-    }
+	public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
+	private final Fluid fluid;
+	private final int amount;
+	public FluidStack(Fluid fluid, int amount) { this.fluid = fluid; this.amount = amount; }
+	public Fluid getFluid() { return isEmpty() ? Fluids.EMPTY : fluid; }
+	public int getAmount() { return isEmpty() ? 0 : amount; }
+	public boolean isEmpty() { return fluid == Fluids.EMPTY || amount <= 0; }
+	public boolean is(Fluid other) { return getFluid() == other; }
+	public FluidStack copyWithAmount(int n) { return new FluidStack(fluid, n); }
 }

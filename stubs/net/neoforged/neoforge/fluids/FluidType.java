@@ -1,13 +1,6 @@
-// Stand-in for NeoForge's FluidType.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
-
 public class FluidType {
-    public FluidType(Properties properties) {
-    }
-
-    public static final class Properties {
-        public static Properties create() {
-            return new Properties();
-        }
-    }
+	public FluidType(Properties properties) { }
+	public static final class Properties { public static Properties create() { return new Properties(); } }
 }

@@ -5,6 +5,7 @@ import com.example.goingnuclear.hazard.Condensation;
 import com.example.goingnuclear.hazard.ReactorExplosion;
 import com.example.goingnuclear.item.ReactorBuilder;
 import com.example.goingnuclear.net.ModNetwork;
+import com.example.goingnuclear.ponder.GoingNuclearPonderPlugin;
 import com.example.goingnuclear.radiation.RadiationAttachments;
 import com.example.goingnuclear.radiation.RadiationHandler;
 import com.example.goingnuclear.radiation.RadioactiveData;
@@ -21,6 +22,7 @@ import com.example.goingnuclear.world.RadioactiveCavernFeature;
 
 import java.util.List;
 
+import net.createmod.ponder.foundation.PonderIndex;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
@@ -114,6 +116,7 @@ public class GoingNuclear {
         // Runs only on the physical client, so dedicated servers never call ModPartials.init.
         if (net.neoforged.fml.loading.FMLEnvironment.dist == net.neoforged.api.distmarker.Dist.CLIENT) {
             ModPartials.init();
+            PonderIndex.addPlugin(new GoingNuclearPonderPlugin());
         }
         // Each deferred register must be attached to the mod bus here, during construction.
         // Otherwise its entries are never registered, and calling get() on them fails.

@@ -1,10 +1,4 @@
-// Stand-in for Create's CreateSceneBuilder: a scene builder that shares the scene of the one it wraps.
+// Stand-in for Create.
 package com.simibubi.create.foundation.ponder;
-
-import net.createmod.ponder.api.scene.SceneBuilder;
-
-public class CreateSceneBuilder extends SceneBuilder {
-    public CreateSceneBuilder(SceneBuilder baseSceneBuilder) {
-        super(baseSceneBuilder.scene);
-    }
-}
+import net.createmod.ponder.api.scene.*;
+public class CreateSceneBuilder extends SceneBuilder { public CreateSceneBuilder(SceneBuilder baseSceneBuilder) { super(baseSceneBuilder.scene); } }

@@ -1,11 +1,7 @@
-// Stand-in for Ponder's PonderPlugin.
+// Stand-in for Ponder.
 package net.createmod.ponder.api.registration;
-
-import net.minecraft.resources.ResourceLocation;
-
+import net.minecraft.resources.*;
 public interface PonderPlugin {
-    String getModId();
-
-    default void registerScenes(PonderSceneRegistrationHelper<ResourceLocation> helper) {
-    }
+	String getModId();
+	default void registerScenes(PonderSceneRegistrationHelper<ResourceLocation> helper) { }
 }

@@ -1,22 +1,14 @@
-// Stand-in for Ponder's PonderSceneRegistrationHelper: collects the storyboards per component.
+// Stand-in for Ponder.
 package net.createmod.ponder.api.registration;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import net.createmod.ponder.api.scene.PonderStoryBoard;
-
+import java.util.*;
+import net.createmod.ponder.api.scene.*;
 public class PonderSceneRegistrationHelper<T> {
-    public final Map<T, List<PonderStoryBoard>> storyBoards = new LinkedHashMap<>();
-
-    @SafeVarargs
-    public final MultiSceneBuilder forComponents(T... components) {
-        return new MultiSceneBuilder() {
-            public MultiSceneBuilder addStoryBoard(String schematicPath, PonderStoryBoard storyBoard) {
-                for (T c : components) storyBoards.computeIfAbsent(c, k -> new ArrayList<>()).add(storyBoard);
-                return this;
-            }
-        };
-    }
+	public final Map<T, List<PonderStoryBoard>> storyBoards = new LinkedHashMap<>();
+	@SafeVarargs
+	public final MultiSceneBuilder forComponents(T... components) {
+		return (schematicPath, storyBoard) -> {
+			for (T c : components) storyBoards.computeIfAbsent(c, k -> new ArrayList<>()).add(storyBoard);
+		};
+	}
+	public interface MultiSceneBuilder { void addStoryBoard(String schematicPath, PonderStoryBoard storyBoard); }
 }

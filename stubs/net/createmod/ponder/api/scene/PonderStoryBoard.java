@@ -1,6 +1,3 @@
-// Stand-in for Ponder's PonderStoryBoard.
+// Stand-in for Ponder.
 package net.createmod.ponder.api.scene;
-
-public interface PonderStoryBoard {
-    void program(SceneBuilder scene, SceneBuildingUtil util);
-}
+public interface PonderStoryBoard { void program(SceneBuilder scene, SceneBuildingUtil util); }

@@ -1,32 +1,19 @@
-// Stand-in for Minecraft's CustomData: an immutable compound tag on an item stack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
-
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.DynamicOps;
-import com.mojang.serialization.MapCodec;
-import java.util.function.Consumer;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
-
+import com.mojang.serialization.*;
+import java.util.function.*;
+import net.minecraft.nbt.*;
 public final class CustomData {
-    public static final CustomData EMPTY = new CustomData(new CompoundTag());
-    private final CompoundTag tag;
-
-    private CustomData(CompoundTag tag) {
-        this.tag = tag;
-    }
-
-    public CustomData update(Consumer<CompoundTag> updater) {
-        CompoundTag copy = tag.copy();
-        updater.accept(copy);
-        return new CustomData(copy);
-    }
-
-    public <T> DataResult<CustomData> update(DynamicOps<Tag> ops, MapCodec<T> codec, T value) {
-        return codec.encode(value, ops, tag.copy()).map(t -> new CustomData((CompoundTag) t));
-    }
-
-    public CompoundTag copyTag() {
-        return tag.copy();
-    }
+	public static final CustomData EMPTY = new CustomData(new CompoundTag());
+	private final CompoundTag tag;
+	private CustomData(CompoundTag tag) { this.tag = tag; }
+	public CustomData update(Consumer<CompoundTag> updater) {
+		CompoundTag copy = tag.copy();
+		updater.accept(copy);
+		return new CustomData(copy);
+	}
+	public <T> DataResult<CustomData> update(DynamicOps<Tag> ops, MapCodec<T> codec, T value) {
+		return codec.encode(value, ops, tag.copy()).map(t -> new CustomData((CompoundTag) t));
+	}
+	public CompoundTag copyTag() { return tag.copy(); }
 }

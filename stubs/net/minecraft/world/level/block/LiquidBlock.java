@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's LiquidBlock: the block of a fluid in the world.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.material.FlowingFluid;
-
+import net.minecraft.world.level.material.*;
 public class LiquidBlock extends Block {
-    public final FlowingFluid fluid;
-
-    public LiquidBlock(FlowingFluid fluid, Properties properties) {
-        super(properties);
-        this.fluid = fluid;
-    }
+	public final Fluid fluid;
+	public LiquidBlock(Fluid fluid, Properties properties) { super(properties); this.fluid = fluid; }
 }

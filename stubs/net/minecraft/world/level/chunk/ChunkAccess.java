@@ -1,7 +1,4 @@
-// Stand-in for Minecraft's ChunkAccess: a chunk of a level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.chunk;
-
-import net.minecraft.world.level.ChunkPos;
-
-public record ChunkAccess(ChunkPos getPos) {
-}
+import net.minecraft.world.level.*;
+public record ChunkAccess(ChunkPos getPos) { }

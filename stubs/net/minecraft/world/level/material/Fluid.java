@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's Fluid.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
-
-public class Fluid {
-}
+public class Fluid { }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Fluids: the vanilla fluids called here.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
-
 public class Fluids {
-    public static final Fluid EMPTY = new Fluid();
-    public static final FlowingFluid WATER = new FlowingFluid() {
-    };
+	public static final Fluid EMPTY = new Fluid();
+	public static final Fluid WATER = new Fluid();
 }

@@ -1,49 +1,22 @@
-// Stand-in for NeoForge's BlockEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.level;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.bus.api.Event;
-
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.bus.api.*;
 public abstract class BlockEvent extends Event {
-    private final LevelAccessor level;
-    private final BlockPos pos;
-    private final BlockState state;
-
-    protected BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
-        this.level = level;
-        this.pos = pos;
-        this.state = state;
-    }
-
-    public LevelAccessor getLevel() {
-        return level;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
-
-    public BlockState getState() {
-        return state;
-    }
-
-    public static class EntityPlaceEvent extends BlockEvent {
-        private final Entity entity;
-
-        public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placed, Entity entity) {
-            super(level, pos, placed);
-            this.entity = entity;
-        }
-
-        public BlockState getPlacedBlock() {
-            return getState();
-        }
-
-        public Entity getEntity() {
-            return entity;
-        }
-    }
+	private final Level level;
+	private final BlockPos pos;
+	private final BlockState state;
+	protected BlockEvent(Level level, BlockPos pos, BlockState state) {
+		this.level = level;
+		this.pos = pos;
+		this.state = state;
+	}
+	public Level getLevel() { return level; }
+	public BlockPos getPos() { return pos; }
+	public static class EntityPlaceEvent extends BlockEvent {
+		public EntityPlaceEvent(Level level, BlockPos pos, BlockState placed) { super(level, pos, placed); }
+		public BlockState getPlacedBlock() { return super.state; }
+	}
 }

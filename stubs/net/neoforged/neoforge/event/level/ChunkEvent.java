@@ -1,30 +1,13 @@
-// Stand-in for NeoForge's ChunkEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.level;
-
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.chunk.ChunkAccess;
-import net.neoforged.bus.api.Event;
-
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.chunk.*;
+import net.neoforged.bus.api.*;
 public abstract class ChunkEvent extends Event {
-    private final LevelAccessor level;
-    private final ChunkAccess chunk;
-
-    protected ChunkEvent(LevelAccessor level, ChunkAccess chunk) {
-        this.level = level;
-        this.chunk = chunk;
-    }
-
-    public LevelAccessor getLevel() {
-        return level;
-    }
-
-    public ChunkAccess getChunk() {
-        return chunk;
-    }
-
-    public static class Load extends ChunkEvent {
-        public Load(LevelAccessor level, ChunkAccess chunk) {
-            super(level, chunk);
-        }
-    }
+	private final Level level;
+	private final ChunkAccess chunk;
+	protected ChunkEvent(Level level, ChunkAccess chunk) { this.level = level; this.chunk = chunk; }
+	public Level getLevel() { return level; }
+	public ChunkAccess getChunk() { return chunk; }
+	public static class Load extends ChunkEvent { public Load(Level level, ChunkAccess chunk) { super(level, chunk); } }
 }

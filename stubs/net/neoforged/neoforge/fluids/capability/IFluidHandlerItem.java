@@ -1,8 +1,4 @@
-// Stand-in for NeoForge's IFluidHandlerItem: a fluid handler in an item stack.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids.capability;
-
-import net.minecraft.world.item.ItemStack;
-
-public interface IFluidHandlerItem extends IFluidHandler {
-    ItemStack getContainer();
-}
+import net.minecraft.world.item.*;
+public interface IFluidHandlerItem extends IFluidHandler { ItemStack getContainer(); }

@@ -4,6 +4,7 @@ import net.neoforged.neoforge.event.level.BlockEvent;
 import net.neoforged.neoforge.event.level.ChunkEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
+/** Not written yet (issue 9). */
 public class Condensation {
     public static void onPlace(BlockEvent.EntityPlaceEvent event) {
     }

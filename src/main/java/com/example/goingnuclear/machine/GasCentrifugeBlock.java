@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A stage of the enrichment cascade. */
 public class GasCentrifugeBlock extends Block implements EntityBlock {
     public GasCentrifugeBlock(Properties properties) {
         super(properties);

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
-/** Holds the uranyl nitrate solution, natural or enriched, that the centrifuge separates. */
 public class GasCentrifugeBlockEntity extends BlockEntity {
     private final FluidTank tank = new FluidTank(4000, f -> f.is(ModFluids.URANYL_NITRATE.source().get()) || f.is(ModFluids.ENRICHED_URANYL_NITRATE.source().get()));
 

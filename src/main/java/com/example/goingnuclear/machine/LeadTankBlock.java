@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A tank of hot liquid that heats the tank on top of it. */
 public class LeadTankBlock extends Block implements EntityBlock {
     public LeadTankBlock(Properties properties) {
         super(properties);

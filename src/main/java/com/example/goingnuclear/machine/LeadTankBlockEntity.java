@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
-/** Holds the hot liquid that the steam generators hand on. */
 public class LeadTankBlockEntity extends BlockEntity {
     private final FluidTank tank = new FluidTank(8000, f -> f.is(ModFluids.HOT_LIQUID.source().get()));
 
@@ -18,7 +17,7 @@ public class LeadTankBlockEntity extends BlockEntity {
         super(ModBlockEntities.LEAD_TANK.get(), pos, state);
     }
 
-    /** The tank on every side but the top, which carries the tank it heats. */
+    /** None on top: the top carries the tank it heats. */
     public IFluidHandler leadHandler(Direction side) {
         return side == Direction.UP ? null : tank;
     }

@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Cools and shields spent fuel. */
 public class SpentFuelPoolBlock extends Block implements EntityBlock {
     public SpentFuelPoolBlock(Properties properties) {
         super(properties);

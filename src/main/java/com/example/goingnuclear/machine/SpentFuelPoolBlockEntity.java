@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
-/** Holds the spent fuel solution drained from a reactor. */
 public class SpentFuelPoolBlockEntity extends BlockEntity {
     private final FluidTank tank = new FluidTank(16000, f -> f.is(ModFluids.SPENT_FUEL.source().get()));
 

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** The middle of a 3 by 3 steam turbine; turbine parts fill the rest of the square. */
+/** The middle of a 3 by 3 steam turbine. */
 public class SteamTurbineBlock extends Block implements EntityBlock {
     public SteamTurbineBlock(Properties properties) {
         super(properties);
@@ -23,7 +23,6 @@ public class SteamTurbineBlock extends Block implements EntityBlock {
         return new SteamTurbineBlockEntity(pos, state);
     }
 
-    /** The eight blocks around the middle on its level. */
     static List<BlockPos> around(BlockPos pos) {
         List<BlockPos> out = new ArrayList<>();
         for (int dx = -1; dx <= 1; dx++)

@@ -10,17 +10,15 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
-/** Holds the steam that drives the turbine and the water it condenses to. */
 public class SteamTurbineBlockEntity extends BlockEntity {
     private final FluidTank steam = new FluidTank(8000, f -> f.is(ModFluids.STEAM.source().get()));
-    // Only the turbine puts water in, so pipes can drain it but not fill it.
+    // Pipes can drain the water but not fill it.
     private final FluidTank water = new FluidTank(8000, f -> false);
 
     public SteamTurbineBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntities.STEAM_TURBINE.get(), pos, state);
     }
 
-    /** Water out of the top, steam in on every other side. */
     public IFluidHandler getHandler(Direction side) {
         return side == Direction.UP ? water : steam;
     }

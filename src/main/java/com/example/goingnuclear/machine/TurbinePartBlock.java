@@ -7,13 +7,12 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 
-/** A part of a steam turbine's 3 by 3 box; pipes on it reach the turbine. */
 public class TurbinePartBlock extends Block {
     public TurbinePartBlock(Properties properties) {
         super(properties);
     }
 
-    /** The handler of the turbine next to this part for that side, or null where there is none. */
+    /** The handler of the turbine next to this part, or null. */
     public static IFluidHandler fluidHandler(Level level, BlockPos pos, BlockState state, Direction side) {
         for (BlockPos p : SteamTurbineBlock.around(pos))
             if (level.getBlockEntity(p) instanceof SteamTurbineBlockEntity turbine) return turbine.getHandler(side);

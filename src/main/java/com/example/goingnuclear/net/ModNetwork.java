@@ -2,7 +2,7 @@ package com.example.goingnuclear.net;
 
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
-/** The mod's network channel. No payload is sent yet. */
+/** No payload is sent yet. */
 public class ModNetwork {
     public static void register(RegisterPayloadHandlersEvent event) {
         event.registrar("1");

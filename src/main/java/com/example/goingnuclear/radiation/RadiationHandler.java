@@ -3,6 +3,7 @@ package com.example.goingnuclear.radiation;
 import net.neoforged.neoforge.event.entity.living.LivingHealEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
+/** Not written yet (issue 8). */
 public class RadiationHandler {
     public static void onPlayerTick(PlayerTickEvent.Post event) {
     }

@@ -5,7 +5,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
-/** A fuel assembly of the reactor core. */
 public class FuelChannelBlock extends Block {
     /** True while the channel holds fuel. */
     public static final BooleanProperty FUELED = BooleanProperty.create("fueled");

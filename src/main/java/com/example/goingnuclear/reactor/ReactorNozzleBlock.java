@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** The only opening of the reactor vessel; its port holds what goes in and out. */
 public class ReactorNozzleBlock extends Block implements EntityBlock {
     public ReactorNozzleBlock(Properties properties) {
         super(properties);

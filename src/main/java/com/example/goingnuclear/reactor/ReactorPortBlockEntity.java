@@ -10,7 +10,6 @@ import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemStackHandler;
 
-/** The port of a reactor nozzle: one item slot and one tank. */
 public class ReactorPortBlockEntity extends BlockEntity {
     private final ItemStackHandler items = new ItemStackHandler(1);
     private final FluidTank fluids = new FluidTank(4000, f -> true);

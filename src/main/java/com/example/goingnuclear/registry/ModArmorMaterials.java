@@ -15,7 +15,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/** Hazmat armor keeps out radioactive dust (items), lead armor shields from radiating blocks. */
 public class ModArmorMaterials {
     public static final DeferredRegister<ArmorMaterial> MATERIALS =
             DeferredRegister.create(Registries.ARMOR_MATERIAL, GoingNuclear.MODID);

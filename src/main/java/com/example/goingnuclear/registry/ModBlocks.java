@@ -19,37 +19,26 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/** Every block of the mod. Their items are in ModItems. */
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(Registries.BLOCK, GoingNuclear.MODID);
 
-    public static final DeferredHolder<Block, Block> REACTOR_CASING = block("reactor_casing");
-    public static final DeferredHolder<Block, Block> REACTOR_GLASS = block("reactor_glass");
-    public static final DeferredHolder<Block, Block> GRAPHITE_MODERATOR = block("graphite_moderator");
+    public static final DeferredHolder<Block, Block> REACTOR_CASING = block("reactor_casing"), REACTOR_GLASS = block("reactor_glass"),
+            GRAPHITE_MODERATOR = block("graphite_moderator"), CONTROL_ROD = block("control_rod"),
+            REACTOR_CONTROLLER = block("reactor_controller"), LEAD_PIPE = block("lead_pipe"), CONTROL_DESK = block("control_desk"),
+            PHYSICS_DESK = block("physics_desk"), URANIUM_ORE = block("uranium_ore"),
+            DEEPSLATE_URANIUM_ORE = block("deepslate_uranium_ore"), DRY_CASK = block("dry_cask"), LEAD_ORE = block("lead_ore"),
+            DEEPSLATE_LEAD_ORE = block("deepslate_lead_ore"), LEAD_BLOCK = block("lead_block");
     public static final DeferredHolder<Block, FuelChannelBlock> FUEL_CHANNEL = block("fuel_channel", FuelChannelBlock::new);
-    public static final DeferredHolder<Block, Block> CONTROL_ROD = block("control_rod");
     public static final DeferredHolder<Block, ReactorNozzleBlock> REACTOR_NOZZLE = block("reactor_nozzle", ReactorNozzleBlock::new);
-    public static final DeferredHolder<Block, Block> REACTOR_CONTROLLER = block("reactor_controller");
-    public static final DeferredHolder<Block, Block> LEAD_PIPE = block("lead_pipe");
     public static final DeferredHolder<Block, LeadTankBlock> LEAD_TANK = block("lead_tank", LeadTankBlock::new);
     public static final DeferredHolder<Block, SteamTurbineBlock> STEAM_TURBINE = block("steam_turbine", SteamTurbineBlock::new);
-    /** Fills the 3 by 3 square around a steam turbine; it has no item. */
     public static final DeferredHolder<Block, TurbinePartBlock> TURBINE_PART = block("turbine_part", TurbinePartBlock::new);
-    public static final DeferredHolder<Block, Block> CONTROL_DESK = block("control_desk");
-    public static final DeferredHolder<Block, Block> PHYSICS_DESK = block("physics_desk");
-    public static final DeferredHolder<Block, Block> URANIUM_ORE = block("uranium_ore");
-    public static final DeferredHolder<Block, Block> DEEPSLATE_URANIUM_ORE = block("deepslate_uranium_ore");
     public static final DeferredHolder<Block, GasCentrifugeBlock> GAS_CENTRIFUGE = block("gas_centrifuge", GasCentrifugeBlock::new);
     public static final DeferredHolder<Block, SpentFuelPoolBlock> SPENT_FUEL_POOL = block("spent_fuel_pool", SpentFuelPoolBlock::new);
-    public static final DeferredHolder<Block, Block> DRY_CASK = block("dry_cask");
-    public static final DeferredHolder<Block, Block> LEAD_ORE = block("lead_ore");
-    public static final DeferredHolder<Block, Block> DEEPSLATE_LEAD_ORE = block("deepslate_lead_ore");
-    public static final DeferredHolder<Block, Block> LEAD_BLOCK = block("lead_block");
-    /** A thin layer of fallout on the ground: no collision, and replaceable, so water washes it off. It has no item. */
+    /** A thin layer that water washes off. */
     public static final DeferredHolder<Block, Block> FALLOUT = BLOCKS.register("fallout",
             () -> new Block(BlockBehaviour.Properties.of().noCollission().replaceable()));
 
-    /** The liquid block of each mod fluid, in the order of ModFluids.ALL. */
     public static final List<DeferredHolder<Block, LiquidBlock>> FLUID_BLOCKS = ModFluids.ALL.stream()
             .map(f -> BLOCKS.<LiquidBlock>register(f.name(), () -> new LiquidBlock(f.source().get(),
                     BlockBehaviour.Properties.of().noCollission().replaceable())))

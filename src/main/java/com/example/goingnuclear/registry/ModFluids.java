@@ -13,16 +13,12 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-/** The mod's five fluids. */
 public class ModFluids {
     public static final DeferredRegister<FluidType> FLUID_TYPES =
             DeferredRegister.create(NeoForgeRegistries.Keys.FLUID_TYPES, GoingNuclear.MODID);
     public static final DeferredRegister<Fluid> FLUIDS = DeferredRegister.create(Registries.FLUID, GoingNuclear.MODID);
 
-    /**
-     * One fluid: its type and its source and flowing forms. Its liquid block and its bucket stand at the
-     * same index in ModBlocks.FLUID_BLOCKS and ModItems.FLUID_BUCKETS.
-     */
+    /** Its block and bucket have its index in ModBlocks.FLUID_BLOCKS and ModItems.FLUID_BUCKETS. */
     public record ModFluid(String name, DeferredHolder<FluidType, FluidType> type,
                            DeferredHolder<Fluid, BaseFlowingFluid.Source> source,
                            DeferredHolder<Fluid, BaseFlowingFluid.Flowing> flowing) {
@@ -37,7 +33,7 @@ public class ModFluids {
 
     private static ModFluid fluid(String name) {
         int i = ALL.size();
-        // The properties name the fluid's own holders, which exist only once the record is made.
+        // The properties name the holders, which exist only once the record does.
         ModFluid[] self = new ModFluid[1];
         DeferredHolder<FluidType, FluidType> type = FLUID_TYPES.register(name, () -> new FluidType(FluidType.Properties.create()));
         BaseFlowingFluid.Properties props = new BaseFlowingFluid.Properties(type, () -> self[0].source().get(),

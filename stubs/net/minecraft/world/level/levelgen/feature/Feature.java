@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's Feature: places itself in a chunk during world generation.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature;
-
-import com.mojang.serialization.Codec;
-import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
-
-public abstract class Feature<FC extends FeatureConfiguration> {
-    protected Feature(Codec<FC> codec) {
-    }
-
-    public abstract boolean place(FeaturePlaceContext<FC> context);
+import com.mojang.serialization.*;
+public abstract class Feature<FC> {
+	protected Feature(Codec<FC> codec) { }
+	public abstract boolean place(FeaturePlaceContext<FC> context);
 }

@@ -1,8 +1,0 @@
-// Stand-in for Ponder's MultiSceneBuilder.
-package net.createmod.ponder.api.registration;
-
-import net.createmod.ponder.api.scene.PonderStoryBoard;
-
-public interface MultiSceneBuilder {
-    MultiSceneBuilder addStoryBoard(String schematicPath, PonderStoryBoard storyBoard);
-}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's SoundSource.
-package net.minecraft.sounds;
-
-public enum SoundSource { PLAYERS, BLOCKS }
