@@ -4,13 +4,11 @@ import java.util.*;
 public interface RandomSource {
 	int nextInt(int bound);
 	float nextFloat();
-	double nextDouble();
 	static RandomSource create(long seed) {
 		Random r = new Random(seed);
 		return new RandomSource() {
 			public int nextInt(int bound) { return r.nextInt(bound); }
 			public float nextFloat() { return r.nextFloat(); }
-			public double nextDouble() { return r.nextDouble(); }
 		};
 	}
 }

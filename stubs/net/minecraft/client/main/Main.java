@@ -141,7 +141,6 @@ public class Main {
 		} catch (RuntimeException e) { System.out.println("Incorrect argument for command: " + command); }
 	}
 	public static void tick() {
-		level.gameTime++;
 		NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));
 		for (Player p : level.players()) NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post());
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.component;
 import net.minecraft.world.item.component.*;
-public class DataComponents { public static final DataComponentType<CustomData> ENTITY_DATA = new DataComponentType<>(); }
+public interface DataComponents { DataComponentType<CustomData> ENTITY_DATA = new DataComponentType<>(); }

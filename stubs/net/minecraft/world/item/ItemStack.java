@@ -24,7 +24,6 @@ public final class ItemStack {
 		s.components.putAll(components);
 		return s;
 	}
-	public ItemStack copy() { return copyWithCount(count); }
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) {
 		return (T) (components.containsKey(type) ? components.get(type) : item.components.get(type));

@@ -2,10 +2,10 @@
 package net.minecraft.world.item;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-public class Items {
-	public static final Item AIR = register("air", 64);
-	public static final Item BUCKET = register("bucket", 16);
-	public static final Item PAINTING = register("painting", 64);
+public interface Items {
+	Item AIR = register("air", 64);
+	Item BUCKET = register("bucket", 16);
+	Item PAINTING = register("painting", 64);
 	private static Item register(String name, int size) {
 		return BuiltInRegistries.ITEM.register(ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties().stacksTo(size)));
 	}

@@ -13,8 +13,6 @@ public class Level {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Player> players = new ArrayList<>();
-	public long gameTime;
-	public long getGameTime() { return gameTime; }
 	public List<Player> players() { return players; }
 	public RandomSource getRandom() { return random; }
 	public int getMinBuildHeight() { return -64; }
@@ -44,4 +42,13 @@ public class Level {
 	public <T, C> T getCapability(BlockCapability<T, C> cap, BlockPos pos, C context) {
 		return cap.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
 	}
+	public void explode(Player source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		BlockPos c = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+		int r = (int) radius;
+		for (int dx = -r; dx <= r; dx++)
+			for (int dy = -r; dy <= r; dy++)
+				for (int dz = -r; dz <= r; dz++)
+					if (dx * dx + dy * dy + dz * dz <= radius * radius && !getBlockState(c.offset(dx, dy, dz)).is(Blocks.BEDROCK)) removeBlock(c.offset(dx, dy, dz), false);
+	}
+	public enum ExplosionInteraction { BLOCK }
 }

@@ -4,11 +4,11 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.neoforged.neoforge.attachment.*;
 import net.neoforged.neoforge.fluids.*;
-public class NeoForgeRegistries {
-	public static class Keys {
-		public static final ResourceKey<Registry<FluidType>> FLUID_TYPES =
+public interface NeoForgeRegistries {
+	interface Keys {
+		ResourceKey<Registry<FluidType>> FLUID_TYPES =
 				ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "fluid_type"));
-		public static final ResourceKey<Registry<AttachmentType<?>>> ATTACHMENT_TYPES =
+		ResourceKey<Registry<AttachmentType<?>>> ATTACHMENT_TYPES =
 				ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "attachment_types"));
 	}
 }

@@ -3,6 +3,7 @@ package com.example.goingnuclear;
 import static net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction.EXECUTE;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.example.goingnuclear.hazard.ReactorExplosion;
 import com.example.goingnuclear.reactor.FuelChannelBlock;
 import com.example.goingnuclear.registry.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -15,9 +16,10 @@ import net.minecraft.client.main.Main;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.fluids.FluidStack;
@@ -25,9 +27,8 @@ import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Each job through the stand-in start, as the game joins the mod. */
 class GoingNuclearTest {
-    static Level level;
+    static ServerLevel level;
 
     @BeforeAll
     static void start() throws Exception {
@@ -35,7 +36,6 @@ class GoingNuclearTest {
         level = Main.level;
     }
 
-    /** The positions of the block in the cube of half size r around the middle. */
     static List<BlockPos> find(Block block, BlockPos middle, int r) {
         List<BlockPos> out = new ArrayList<>();
         for (int x = -r; x <= r; x++)
@@ -45,7 +45,6 @@ class GoingNuclearTest {
         return out;
     }
 
-    /** What a fluid handler of the block takes of 1000 mB of the fluid. */
     static int fills(BlockPos pos, Direction side, ModFluids.ModFluid fluid) {
         return level.getCapability(Capabilities.FluidHandler.BLOCK, pos, side).fill(new FluidStack(fluid.source().get(), 1000), EXECUTE);
     }
@@ -66,8 +65,8 @@ class GoingNuclearTest {
         assertTrue(items.get(24).is(ModItems.DRY_CASK.get()) && items.get(25).is(ModItems.FLUID_BUCKETS.get(0).get())
                 && items.get(30).is(ModItems.LEAD_ORE.get()) && items.get(46).is(ModItems.PURIFICATION_CORE.get()));
         for (ItemStack painting : items.subList(47, 49)) {
-            assertTrue(painting.get(DataComponents.ENTITY_DATA).copyTag().getString("variant").startsWith("goingnuclear:"));
-            assertEquals("minecraft:painting", painting.get(DataComponents.ENTITY_DATA).copyTag().getString("id"));
+            CompoundTag data = painting.get(DataComponents.ENTITY_DATA).copyTag();
+            assertTrue(data.getString("variant").startsWith("goingnuclear:") && data.getString("id").equals("minecraft:painting"));
         }
     }
 
@@ -124,6 +123,16 @@ class GoingNuclearTest {
         var items = level.getCapability(Capabilities.ItemHandler.BLOCK, nozzle, null);
         items.insertItem(0, new ItemStack(ModItems.RAW_URANIUM.get(), 5), false);
         assertEquals(5, items.getStackInSlot(0).getCount());
+    }
+
+    @Test
+    void explosionClearsItsPlaceAndReleasesFallout() {
+        BlockPos at = new BlockPos(-100, 60, -100);
+        ReactorExplosion.schedule(level, at, 3);
+        Main.tick();
+        assertTrue(level.getBlockState(at).isAir() && !level.getBlockState(at.offset(0, -4, 0)).isAir());
+        for (int i = 0; i < 10; i++) Main.tick();
+        assertFalse(find(ModBlocks.FALLOUT.get(), at, 12).isEmpty());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.material;
-public class Fluids {
-	public static final Fluid EMPTY = new Fluid();
-	public static final Fluid WATER = new Fluid();
+public interface Fluids {
+	Fluid EMPTY = new Fluid();
+	Fluid WATER = new Fluid();
 }

@@ -33,16 +33,13 @@ public class ModFluids {
 
     private static ModFluid fluid(String name) {
         int i = ALL.size();
-        // The properties name the holders, which exist only once the record does.
-        ModFluid[] self = new ModFluid[1];
         DeferredHolder<FluidType, FluidType> type = FLUID_TYPES.register(name, () -> new FluidType(FluidType.Properties.create()));
-        BaseFlowingFluid.Properties props = new BaseFlowingFluid.Properties(type, () -> self[0].source().get(),
-                () -> self[0].flowing().get())
+        BaseFlowingFluid.Properties props = new BaseFlowingFluid.Properties(type, () -> ALL.get(i).source().get(),
+                () -> ALL.get(i).flowing().get())
                 .block(() -> ModBlocks.FLUID_BLOCKS.get(i).get())
                 .bucket(() -> ModItems.FLUID_BUCKETS.get(i).get());
-        self[0] = new ModFluid(name, type, FLUIDS.register(name, () -> new BaseFlowingFluid.Source(props)),
-                FLUIDS.register("flowing_" + name, () -> new BaseFlowingFluid.Flowing(props)));
-        ALL.add(self[0]);
-        return self[0];
+        ALL.add(new ModFluid(name, type, FLUIDS.register(name, () -> new BaseFlowingFluid.Source(props)),
+                FLUIDS.register("flowing_" + name, () -> new BaseFlowingFluid.Flowing(props))));
+        return ALL.get(i);
     }
 }

@@ -1,6 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.feature;
-import net.minecraft.core.*;
-import net.minecraft.util.*;
-import net.minecraft.world.level.*;
-public record FeaturePlaceContext<FC>(WorldGenLevel level, RandomSource random, BlockPos origin, FC config) { }
+public record FeaturePlaceContext<FC>() { }
