@@ -19,8 +19,7 @@ public class ModFluids {
     public static final DeferredRegister<Fluid> FLUIDS = DeferredRegister.create(Registries.FLUID, GoingNuclear.MODID);
 
     /** Its block and bucket have its index in ModBlocks.FLUID_BLOCKS and ModItems.FLUID_BUCKETS. */
-    public record ModFluid(String name, DeferredHolder<FluidType, FluidType> type,
-                           DeferredHolder<Fluid, BaseFlowingFluid.Source> source,
+    public record ModFluid(String name, DeferredHolder<Fluid, BaseFlowingFluid.Source> source,
                            DeferredHolder<Fluid, BaseFlowingFluid.Flowing> flowing) {
     }
 
@@ -38,7 +37,7 @@ public class ModFluids {
                 () -> ALL.get(i).flowing().get())
                 .block(() -> ModBlocks.FLUID_BLOCKS.get(i).get())
                 .bucket(() -> ModItems.FLUID_BUCKETS.get(i).get());
-        ALL.add(new ModFluid(name, type, FLUIDS.register(name, () -> new BaseFlowingFluid.Source(props)),
+        ALL.add(new ModFluid(name, FLUIDS.register(name, () -> new BaseFlowingFluid.Source(props)),
                 FLUIDS.register("flowing_" + name, () -> new BaseFlowingFluid.Flowing(props))));
         return ALL.get(i);
     }
