@@ -26,7 +26,7 @@ public final class ItemStack {
 	}
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) {
-		return (T) (components.containsKey(type) ? components.get(type) : item.components.get(type));
+		return (T) components.get(type);
 	}
 	public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
 	public Component getHoverName() { return Component.translatable(item.getDescriptionId()); }

@@ -38,7 +38,6 @@ public class ModConfigSpec {
 			this.parse = parse;
 		}
 		public T get() { return value == null ? defaultValue : value; }
-		public void set(T value) { this.value = value; }
 		public T load(Object raw) { T v = parse.apply(raw); value = v == null ? defaultValue : v; return value; }
 	}
 	public static class BooleanValue extends ConfigValue<Boolean> {

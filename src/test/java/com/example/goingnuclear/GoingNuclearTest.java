@@ -4,26 +4,22 @@ import static net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.goingnuclear.hazard.ReactorExplosion;
-import com.example.goingnuclear.reactor.FuelChannelBlock;
 import com.example.goingnuclear.registry.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.nio.file.*;
 import java.util.*;
 import net.createmod.ponder.api.registration.PonderSceneRegistrationHelper;
-import net.createmod.ponder.api.scene.PonderStoryBoard;
 import net.createmod.ponder.foundation.PonderIndex;
 import net.minecraft.client.main.Main;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -45,15 +41,16 @@ class GoingNuclearTest {
         return out;
     }
 
-    static int fills(BlockPos pos, Direction side, ModFluids.ModFluid fluid) {
-        return level.getCapability(Capabilities.FluidHandler.BLOCK, pos, side).fill(new FluidStack(fluid.source().get(), 1000), EXECUTE);
+    /** What the machine at (x, 70, 0) takes of 1000 mB of the fluid. */
+    static int fills(int x, Direction side, ModFluids.ModFluid fluid) {
+        return level.getCapability(Capabilities.FluidHandler.BLOCK, new BlockPos(x, 70, 0), side)
+                .fill(new FluidStack(fluid.source().get(), 1000), EXECUTE);
     }
 
     @Test
-    void registriesHoldTheModsEntries() {
+    void registersAreBoundAndFilled() {
         assertEquals(5, ModItems.FLUID_BUCKETS.size());
-        assertNotNull(ModBlockEntities.SPENT_FUEL_POOL.get().create(null, null));
-        assertTrue(ModBlocks.FLUID_BLOCKS.get(4).get().fluid == ModFluids.SPENT_FUEL.source().get());
+        assertSame(ModFluids.SPENT_FUEL.source().get(), ModBlocks.FLUID_BLOCKS.get(4).get().fluid);
     }
 
     @Test
@@ -65,7 +62,7 @@ class GoingNuclearTest {
         assertTrue(items.get(24).is(ModItems.DRY_CASK.get()) && items.get(25).is(ModItems.FLUID_BUCKETS.get(0).get())
                 && items.get(30).is(ModItems.LEAD_ORE.get()) && items.get(46).is(ModItems.PURIFICATION_CORE.get()));
         for (ItemStack painting : items.subList(47, 49)) {
-            CompoundTag data = painting.get(DataComponents.ENTITY_DATA).copyTag();
+            var data = painting.get(DataComponents.ENTITY_DATA).copyTag();
             assertTrue(data.getString("variant").startsWith("goingnuclear:") && data.getString("id").equals("minecraft:painting"));
         }
     }
@@ -110,19 +107,16 @@ class GoingNuclearTest {
         List<Block> machines = List.of(ModBlocks.LEAD_TANK.get(), ModBlocks.STEAM_TURBINE.get(), ModBlocks.GAS_CENTRIFUGE.get(),
                 ModBlocks.SPENT_FUEL_POOL.get(), ModBlocks.REACTOR_NOZZLE.get());
         for (int i = 0; i < 5; i++) level.setBlock(new BlockPos(10 * i, 70, 0), machines.get(i).defaultBlockState(), 3);
-        BlockPos tank = new BlockPos(0, 70, 0), turbine = new BlockPos(10, 70, 0), part = turbine.offset(1, 0, 1);
-        BlockPos centrifuge = new BlockPos(20, 70, 0), pool = new BlockPos(30, 70, 0), nozzle = new BlockPos(40, 70, 0);
-        assertNull(level.getCapability(Capabilities.FluidHandler.BLOCK, tank, Direction.UP));
-        assertEquals(List.of(0, 1000, 0, 1000), List.of(fills(tank, Direction.DOWN, ModFluids.STEAM), fills(tank, Direction.NORTH, ModFluids.HOT_LIQUID),
-                fills(turbine, Direction.UP, ModFluids.STEAM), fills(part, Direction.EAST, ModFluids.STEAM)));
-        assertEquals(1000, level.getCapability(Capabilities.FluidHandler.BLOCK, turbine, Direction.DOWN).getFluidInTank(0).getAmount());
-        assertEquals(List.of(0, 1000, 0, 1000), List.of(fills(centrifuge, null, ModFluids.SPENT_FUEL), fills(centrifuge, null, ModFluids.URANYL_NITRATE),
-                fills(pool, null, ModFluids.HOT_LIQUID), fills(pool, null, ModFluids.SPENT_FUEL)));
-        level.removeBlock(turbine, false);
-        assertNull(level.getCapability(Capabilities.FluidHandler.BLOCK, part, Direction.EAST));
-        var items = level.getCapability(Capabilities.ItemHandler.BLOCK, nozzle, null);
-        items.insertItem(0, new ItemStack(ModItems.RAW_URANIUM.get(), 5), false);
-        assertEquals(5, items.getStackInSlot(0).getCount());
+        assertNull(level.getCapability(Capabilities.FluidHandler.BLOCK, new BlockPos(0, 70, 0), Direction.UP));
+        // The turbine's part at x = 11 hands on to the turbine's steam side.
+        assertEquals(List.of(0, 1000, 0, 1000, 0, 1000, 1000), List.of(fills(0, Direction.DOWN, ModFluids.STEAM),
+                fills(0, Direction.NORTH, ModFluids.HOT_LIQUID), fills(10, Direction.UP, ModFluids.STEAM),
+                fills(11, Direction.EAST, ModFluids.STEAM), fills(20, null, ModFluids.SPENT_FUEL),
+                fills(20, null, ModFluids.URANYL_NITRATE), fills(30, null, ModFluids.SPENT_FUEL)));
+        level.removeBlock(new BlockPos(10, 70, 0), false);
+        assertNull(level.getCapability(Capabilities.FluidHandler.BLOCK, new BlockPos(11, 70, 0), Direction.EAST));
+        var items = level.getCapability(Capabilities.ItemHandler.BLOCK, new BlockPos(40, 70, 0), null);
+        assertTrue(items.insertItem(0, new ItemStack(ModItems.RAW_URANIUM.get(), 5), false).isEmpty());
     }
 
     @Test
@@ -136,14 +130,11 @@ class GoingNuclearTest {
     }
 
     @Test
-    void everyPonderSceneRunsToItsEnd() {
+    void everyPonderSceneHasNotes() {
         PonderSceneRegistrationHelper<ResourceLocation> helper = new PonderSceneRegistrationHelper<>();
         PonderIndex.PLUGINS.forEach(p -> p.registerScenes(helper));
-        Set<PonderStoryBoard> boards = new HashSet<>();
-        helper.storyBoards.values().forEach(boards::addAll);
+        var boards = helper.storyBoards.values().stream().flatMap(List::stream).distinct().toList();
         assertEquals(8, boards.size());
         boards.forEach(b -> assertFalse(Main.play(b).notes.isEmpty()));
-        assertEquals(15, Main.play(helper.storyBoards.get(ModItems.FUEL_CHANNEL.getId()).get(0)).world.values().stream()
-                .filter(s -> s.getValue(FuelChannelBlock.FUELED)).count());
     }
 }

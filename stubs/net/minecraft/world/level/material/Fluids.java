@@ -2,5 +2,4 @@
 package net.minecraft.world.level.material;
 public interface Fluids {
 	Fluid EMPTY = new Fluid();
-	Fluid WATER = new Fluid();
 }

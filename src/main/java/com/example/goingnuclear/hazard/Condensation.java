@@ -4,7 +4,7 @@ import net.neoforged.neoforge.event.level.BlockEvent;
 import net.neoforged.neoforge.event.level.ChunkEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
-/** Not written yet (issue 9). */
+/** Condensation is not built, for want of room. */
 public class Condensation {
     public static void onPlace(BlockEvent.EntityPlaceEvent event) {
     }

@@ -3,7 +3,7 @@ package com.example.goingnuclear.radiation;
 import net.neoforged.neoforge.event.entity.living.LivingHealEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
-/** Not written yet (issue 8). */
+/** Radiation is not built, for want of room. */
 public class RadiationHandler {
     public static void onPlayerTick(PlayerTickEvent.Post event) {
     }

@@ -1,13 +1,10 @@
 package com.example.goingnuclear.registry;
 
 import com.example.goingnuclear.GoingNuclear;
-import com.example.goingnuclear.machine.GasCentrifugeBlock;
-import com.example.goingnuclear.machine.LeadTankBlock;
-import com.example.goingnuclear.machine.SpentFuelPoolBlock;
+import com.example.goingnuclear.machine.MachineBlock;
 import com.example.goingnuclear.machine.SteamTurbineBlock;
 import com.example.goingnuclear.machine.TurbinePartBlock;
 import com.example.goingnuclear.reactor.FuelChannelBlock;
-import com.example.goingnuclear.reactor.ReactorNozzleBlock;
 
 import java.util.List;
 import java.util.function.Function;
@@ -29,12 +26,16 @@ public class ModBlocks {
             DEEPSLATE_URANIUM_ORE = block("deepslate_uranium_ore"), DRY_CASK = block("dry_cask"), LEAD_ORE = block("lead_ore"),
             DEEPSLATE_LEAD_ORE = block("deepslate_lead_ore"), LEAD_BLOCK = block("lead_block");
     public static final DeferredHolder<Block, FuelChannelBlock> FUEL_CHANNEL = block("fuel_channel", FuelChannelBlock::new);
-    public static final DeferredHolder<Block, ReactorNozzleBlock> REACTOR_NOZZLE = block("reactor_nozzle", ReactorNozzleBlock::new);
-    public static final DeferredHolder<Block, LeadTankBlock> LEAD_TANK = block("lead_tank", LeadTankBlock::new);
+    public static final DeferredHolder<Block, MachineBlock> REACTOR_NOZZLE =
+            block("reactor_nozzle", p -> new MachineBlock(p, ModBlockEntities.REACTOR_PORT));
+    public static final DeferredHolder<Block, MachineBlock> LEAD_TANK =
+            block("lead_tank", p -> new MachineBlock(p, ModBlockEntities.LEAD_TANK));
     public static final DeferredHolder<Block, SteamTurbineBlock> STEAM_TURBINE = block("steam_turbine", SteamTurbineBlock::new);
     public static final DeferredHolder<Block, TurbinePartBlock> TURBINE_PART = block("turbine_part", TurbinePartBlock::new);
-    public static final DeferredHolder<Block, GasCentrifugeBlock> GAS_CENTRIFUGE = block("gas_centrifuge", GasCentrifugeBlock::new);
-    public static final DeferredHolder<Block, SpentFuelPoolBlock> SPENT_FUEL_POOL = block("spent_fuel_pool", SpentFuelPoolBlock::new);
+    public static final DeferredHolder<Block, MachineBlock> GAS_CENTRIFUGE =
+            block("gas_centrifuge", p -> new MachineBlock(p, ModBlockEntities.GAS_CENTRIFUGE));
+    public static final DeferredHolder<Block, MachineBlock> SPENT_FUEL_POOL =
+            block("spent_fuel_pool", p -> new MachineBlock(p, ModBlockEntities.SPENT_FUEL_POOL));
     /** A thin layer that water washes off. */
     public static final DeferredHolder<Block, Block> FALLOUT = BLOCKS.register("fallout",
             () -> new Block(BlockBehaviour.Properties.of().noCollission().replaceable()));

@@ -2,7 +2,6 @@ package com.example.goingnuclear.registry;
 
 import com.example.goingnuclear.GoingNuclear;
 import com.example.goingnuclear.item.ReactorBuilder;
-import com.example.goingnuclear.radiation.RadioactiveData;
 
 import java.util.List;
 import java.util.Locale;
@@ -36,13 +35,12 @@ public class ModItems {
     public static final DeferredItem<ReactorBuilder> REACTOR_CREATOR =
             ITEMS.register("reactor_creator", () -> new ReactorBuilder(new Item.Properties().stacksTo(1)));
 
-    // Uranium materials carry their dose rate per item.
-    public static final DeferredItem<Item> RAW_URANIUM = radioactive("raw_uranium", 10),
-            CRUSHED_URANIUM_ORE = radioactive("crushed_uranium_ore", 10),
-            INCOMPLETE_YELLOWCAKE = radioactive("incomplete_yellowcake", 12),
-            YELLOWCAKE = radioactive("yellowcake", 15),
-            URANYL_NITRATE_BOTTLE = radioactive("uranyl_nitrate_bottle", 8),
-            ENRICHED_URANYL_NITRATE_BOTTLE = radioactive("enriched_uranyl_nitrate_bottle", 12),
+    public static final DeferredItem<Item> RAW_URANIUM = item("raw_uranium", 64),
+            CRUSHED_URANIUM_ORE = item("crushed_uranium_ore", 64),
+            INCOMPLETE_YELLOWCAKE = item("incomplete_yellowcake", 64),
+            YELLOWCAKE = item("yellowcake", 64),
+            URANYL_NITRATE_BOTTLE = item("uranyl_nitrate_bottle", 64),
+            ENRICHED_URANYL_NITRATE_BOTTLE = item("enriched_uranyl_nitrate_bottle", 64),
             GRAPHITE = item("graphite", 64),
             RAW_LEAD = item("raw_lead", 64),
             LEAD_INGOT = item("lead_ingot", 64),
@@ -73,11 +71,6 @@ public class ModItems {
 
     private static DeferredItem<Item> item(String name, int stackSize) {
         return ITEMS.register(name, () -> new Item(new Item.Properties().stacksTo(stackSize)));
-    }
-
-    private static DeferredItem<Item> radioactive(String name, double microSievertPerHour) {
-        return ITEMS.register(name, () -> new Item(new Item.Properties()
-                .component(RadioactiveData.RADIOACTIVE.get(), new RadioactiveData(microSievertPerHour))));
     }
 
     private static DeferredItem<ArmorItem> armor(DeferredHolder<ArmorMaterial, ArmorMaterial> material, ArmorItem.Type type) {
