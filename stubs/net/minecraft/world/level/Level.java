@@ -14,7 +14,6 @@ public class Level {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Player> players = new ArrayList<>();
 	public List<Player> players() { return players; }
-	public RandomSource getRandom() { return random; }
 	public int getMinBuildHeight() { return -64; }
 	public int getMaxBuildHeight() { return 320; }
 	public BlockState getBlockState(BlockPos pos) {

@@ -12,45 +12,35 @@ public class ModConfigSpec {
 		public Builder push(String section) { path.add(section); return this; }
 		public Builder pop() { path.remove(path.size() - 1); return this; }
 		public Builder comment(String... lines) { comment = String.join("\n", lines); return this; }
-		private <V extends ConfigValue<?>> V add(V value) { values.add(value); comment = ""; return value; }
-		public BooleanValue define(String name, boolean defaultValue) { return add(new BooleanValue(key(name), comment, defaultValue)); }
+		private <V extends ConfigValue<?>> V add(String name, String range, V value) {
+			value.path.addAll(path);
+			value.path.add(name);
+			value.comment = comment + range;
+			values.add(value);
+			comment = "";
+			return value;
+		}
+		public BooleanValue define(String name, boolean defaultValue) { return add(name, "", new BooleanValue(defaultValue)); }
 		public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-			return add(new IntValue(key(name), comment + "\nRange: " + min + " ~ " + max, defaultValue,
-					o -> o instanceof Integer i && i >= min && i <= max ? i : null));
+			return add(name, "\nRange: " + min + " ~ " + max, new IntValue(defaultValue, o -> o instanceof Integer i && i >= min && i <= max ? i : null));
 		}
 		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-			return add(new DoubleValue(key(name), comment + "\nRange: " + min + " ~ " + max, defaultValue,
+			return add(name, "\nRange: " + min + " ~ " + max, new DoubleValue(defaultValue,
 					o -> o instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max ? n.doubleValue() : null));
 		}
-		private List<String> key(String name) { List<String> k = new ArrayList<>(path); k.add(name); return k; }
 		public ModConfigSpec build() { return new ModConfigSpec(List.copyOf(values)); }
 	}
 	public static class ConfigValue<T> implements Supplier<T> {
-		public final List<String> path;
-		public final String comment;
+		public final List<String> path = new ArrayList<>();
+		public String comment;
 		private final T defaultValue;
 		private final Function<Object, T> parse;
 		private T value;
-		ConfigValue(List<String> path, String comment, T defaultValue, Function<Object, T> parse) {
-			this.path = path;
-			this.comment = comment;
-			this.defaultValue = defaultValue;
-			this.parse = parse;
-		}
-		public T get() { return value == null ? defaultValue : value; }
-		public T load(Object raw) { T v = parse.apply(raw); value = v == null ? defaultValue : v; return value; }
+		ConfigValue(T defaultValue, Function<Object, T> parse) { this.defaultValue = value = defaultValue; this.parse = parse; }
+		public T get() { return value; }
+		public T load(Object raw) { T v = parse.apply(raw); return value = v == null ? defaultValue : v; }
 	}
-	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(List<String> path, String comment, boolean defaultValue) {
-			super(path, comment, defaultValue, o -> o instanceof Boolean b ? b : null);
-		}
-	}
-	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(List<String> path, String comment, int defaultValue, Function<Object, Integer> parse) { super(path, comment, defaultValue, parse); }
-	}
-	public static class DoubleValue extends ConfigValue<Double> {
-		DoubleValue(List<String> path, String comment, double defaultValue, Function<Object, Double> parse) {
-			super(path, comment, defaultValue, parse);
-		}
-	}
+	public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(boolean d) { super(d, o -> o instanceof Boolean b ? b : null); } }
+	public static class IntValue extends ConfigValue<Integer> { IntValue(int d, Function<Object, Integer> parse) { super(d, parse); } }
+	public static class DoubleValue extends ConfigValue<Double> { DoubleValue(double d, Function<Object, Double> parse) { super(d, parse); } }
 }

@@ -5,18 +5,11 @@ import net.minecraft.world.item.*;
 public class ItemStackHandler implements IItemHandler {
 	protected final List<ItemStack> stacks;
 	public ItemStackHandler(int size) { stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
-	public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack s = stacks.get(slot);
 		if (stack.isEmpty() || !(s.isEmpty() || s.is(stack.getItem()))) return stack;
 		int n = Math.min(stack.getCount(), stack.getMaxStackSize() - s.getCount());
 		if (!simulate) stacks.set(slot, stack.copyWithCount(s.getCount() + n));
 		return stack.copyWithCount(stack.getCount() - n);
-	}
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack s = stacks.get(slot);
-		int n = Math.min(amount, s.getCount());
-		if (!simulate) stacks.set(slot, s.copyWithCount(s.getCount() - n));
-		return n > 0 ? s.copyWithCount(n) : ItemStack.EMPTY;
 	}
 }

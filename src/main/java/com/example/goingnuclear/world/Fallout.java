@@ -47,7 +47,7 @@ public class Fallout {
 
     /** True once the release is used up. */
     private boolean settle(Release r) {
-        RandomSource random = level.getRandom();
+        RandomSource random = level.random;
         for (int i = 0; i < LAYERS_PER_TICK && r.left()[0] > 0; i++) {
             r.left()[0] -= AMOUNT_PER_LAYER;
             int dx, dz;

@@ -10,8 +10,6 @@ public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values)
 	public boolean isAir() { return getBlock == Blocks.AIR; }
 	public boolean canBeReplaced() { return getBlock.properties.replaceable || isAir(); }
 	public boolean blocksMotion() { return getBlock.properties.hasCollision && !isAir(); }
-	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
 		Map<Property<?>, Comparable<?>> m = new HashMap<>(values);
 		m.put(property, value);

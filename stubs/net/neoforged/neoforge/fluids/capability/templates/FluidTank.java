@@ -8,15 +8,11 @@ public class FluidTank implements IFluidHandler {
 	protected final int capacity;
 	protected FluidStack fluid = FluidStack.EMPTY;
 	public FluidTank(int capacity, Predicate<FluidStack> validator) { this.capacity = capacity; this.validator = validator; }
-	public FluidStack getFluidInTank(int tank) { return fluid; }
 	public int fill(FluidStack resource, FluidAction action) {
 		if (resource.isEmpty() || !validator.test(resource) || !(fluid.isEmpty() || resource.is(fluid.getFluid()))) return 0;
 		int n = Math.min(capacity - fluid.getAmount(), resource.getAmount());
 		if (action.execute()) fluid = resource.copyWithAmount(fluid.getAmount() + n);
 		return n;
-	}
-	public FluidStack drain(FluidStack resource, FluidAction action) {
-		return resource.is(fluid.getFluid()) ? drain(resource.getAmount(), action) : FluidStack.EMPTY;
 	}
 	public FluidStack drain(int maxDrain, FluidAction action) {
 		int n = Math.min(fluid.getAmount(), maxDrain);
