@@ -23,6 +23,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.decoration.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.chunk.*;
@@ -133,6 +134,8 @@ public class Main {
 					System.out.println("Gave " + stack.getCount() + " [" + stack.getHoverName().getString() + "] to Player");
 					player.getInventory().add(stack);
 				}
+				case "use" -> player.getInventory().getItem(0).getItem().useOn(new UseOnContext(level, player,
+						new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), Direction.UP));
 				case "ponder" -> ponder(ResourceLocation.parse(a[1]));
 				default -> DISPATCHER.execute(command, source);
 			}

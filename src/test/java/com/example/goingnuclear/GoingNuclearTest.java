@@ -130,6 +130,18 @@ class GoingNuclearTest {
     }
 
     @Test
+    void reactorCreatorBuildsTheVesselOnTheClickedFace() {
+        Main.run("give goingnuclear:reactor_creator");
+        Main.run("use 10 63 10");
+        BlockPos corner = new BlockPos(10, 64, 10);
+        assertTrue(level.getBlockState(corner.offset(2, 0, 2)).isAir());
+        for (int i = 0; i < 100; i++) Main.tick();
+        assertEquals(List.of(ModBlocks.REACTOR_NOZZLE.get(), ModBlocks.FUEL_CHANNEL.get(), ModBlocks.REACTOR_CONTROLLER.get(),
+                ModBlocks.REACTOR_NOZZLE.get()), List.of(corner.offset(2, 0, 2), corner.offset(2, 2, 2), corner.offset(1, 2, 4),
+                corner.offset(3, 5, 2)).stream().map(p -> level.getBlockState(p).getBlock()).toList());
+    }
+
+    @Test
     void everyPonderSceneHasNotes() {
         PonderSceneRegistrationHelper<ResourceLocation> helper = new PonderSceneRegistrationHelper<>();
         PonderIndex.PLUGINS.forEach(p -> p.registerScenes(helper));

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 public class Player {
@@ -10,5 +11,6 @@ public class Player {
 	public Level level() { return level; }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public Vec3 position() { return position; }
+	public void sendSystemMessage(Component message) { System.out.println(message.getString()); }
 	public Inventory getInventory() { return inventory; }
 }
