@@ -27,6 +27,8 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
 import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
@@ -43,6 +45,7 @@ public class Main {
 	public static ServerLevel level;
 	public static Player player;
 	public static CommandSourceStack source;
+	private static final List<Feature<NoneFeatureConfiguration>> FEATURES = new ArrayList<>();
 	public static final CommandDispatcher<CommandSourceStack> DISPATCHER = new CommandDispatcher<>();
 	public static final HolderLookup.Provider HOLDERS = new HolderLookup.Provider() {
 		@SuppressWarnings("unchecked")
@@ -73,19 +76,32 @@ public class Main {
 		modBus.post(new RegisterPayloadHandlersEvent());
 		Registry<PaintingVariant> paintings = BuiltInRegistries.get(Registries.PAINTING_VARIANT);
 		paintings.register(ResourceLocation.withDefaultNamespace("kebab"), new PaintingVariant(1, 1, ResourceLocation.withDefaultNamespace("kebab")));
-		resources("data", "painting_variant", (id, json) -> paintings.register(id, new PaintingVariant(json.get("width").getAsInt(),
-				json.get("height").getAsInt(), ResourceLocation.parse(json.get("asset_id").getAsString()))));
-		resources("assets", "lang", (id, json) -> {
-			if (id.getPath().equals("en_us")) json.entrySet().forEach(e -> Language.getInstance().translations.put(e.getKey(), e.getValue().getAsString()));
+		resources("data", "painting_variant").forEach((id, json) -> paintings.register(ResourceLocation.parse(id),
+				new PaintingVariant(json.get("width").getAsInt(), json.get("height").getAsInt(), ResourceLocation.parse(json.get("asset_id").getAsString()))));
+		resources("assets", "lang").forEach((id, json) -> {
+			if (id.endsWith(":en_us")) json.entrySet().forEach(e -> Language.getInstance().translations.put(e.getKey(), e.getValue().getAsString()));
 		});
+		Map<String, JsonObject> placed = resources("data", "worldgen/placed_feature"), configured = resources("data", "worldgen/configured_feature");
+		for (JsonObject json : resources("data", "neoforge/biome_modifier").values())
+			if (json.get("type").getAsString().equals("neoforge:add_features"))
+				FEATURES.add((Feature<NoneFeatureConfiguration>) BuiltInRegistries.get(Registries.FEATURE).get(ResourceLocation.parse(configured.get(
+						placed.get(json.get("features").getAsString()).get("feature").getAsString()).get("type").getAsString())));
 		level = new ServerLevel();
 		player = new Player(level);
 		player.setPos(0.5, 64, 0.5);
 		level.players().add(player);
 		source = new CommandSourceStack(player, 4);
 		for (int x = -2; x <= 2; x++)
-			for (int z = -2; z <= 2; z++) NeoForge.EVENT_BUS.post(new ChunkEvent.Load(level, new ChunkAccess(new ChunkPos(x, z))));
+			for (int z = -2; z <= 2; z++) {
+				generate(x, z);
+				NeoForge.EVENT_BUS.post(new ChunkEvent.Load(level, new ChunkAccess(new ChunkPos(x, z))));
+			}
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(DISPATCHER));
+	}
+	/** Places each added feature once in the chunk. */
+	public static void generate(int chunkX, int chunkZ) {
+		for (Feature<NoneFeatureConfiguration> f : FEATURES)
+			f.place(new FeaturePlaceContext<>(level, level.random, new BlockPos(chunkX << 4, 0, chunkZ << 4), NoneFeatureConfiguration.INSTANCE));
 	}
 	public static void loadConfig(ModConfigSpec spec, Path file) throws Exception {
 		Files.createDirectories(file.toAbsolutePath().getParent());
@@ -98,18 +114,21 @@ public class Main {
 			config.save();
 		}
 	}
-	static void resources(String root, String kind, BiConsumer<ResourceLocation, JsonObject> reader) throws Exception {
+	/** The JSON files of that kind, by id. */
+	static Map<String, JsonObject> resources(String root, String kind) throws Exception {
+		Map<String, JsonObject> out = new HashMap<>();
 		for (URL url : Collections.list(Main.class.getClassLoader().getResources(root))) {
 			Path base = Path.of(url.toURI());
-			try (Stream<Path> files = Files.walk(base, 3)) {
+			try (Stream<Path> files = Files.walk(base, 4)) {
 				for (Path p : (Iterable<Path>) files::iterator) {
 					Path rel = base.relativize(p);
-					if (rel.getNameCount() == 3 && rel.getName(1).toString().equals(kind) && p.toString().endsWith(".json"))
-						reader.accept(ResourceLocation.fromNamespaceAndPath(rel.getName(0).toString(), rel.getName(2).toString().replace(".json", "")),
-								JsonParser.parseString(Files.readString(p)).getAsJsonObject());
+					int n = rel.getNameCount();
+					if (n > 2 && rel.subpath(1, n - 1).equals(Path.of(kind)) && p.toString().endsWith(".json"))
+						out.put(rel.getName(0) + ":" + rel.getFileName().toString().replace(".json", ""), JsonParser.parseString(Files.readString(p)).getAsJsonObject());
 				}
 			}
 		}
+		return out;
 	}
 	public static void run(String line) {
 		String command = line.strip().replaceFirst("^/", "");

@@ -101,6 +101,24 @@ class GoingNuclearTest {
     }
 
     @Test
+    void generationPutsVeinsInRockWithinTheirHeightsAndCaverns(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("common.toml");
+        Files.writeString(file, "[worldgen]\nveinChancePerChunk = 1.0\ncavernChancePerChunk = 1.0\nminVeinSize = 5\nmaxVeinSize = 3\nminY = 8\nmaxY = -8\n");
+        Main.loadConfig(Config.SPEC, file);
+        Main.generate(20, 20);
+        List<BlockPos> stone = find(ModBlocks.URANIUM_ORE.get(), new BlockPos(328, 0, 328), 16);
+        List<BlockPos> deepslate = find(ModBlocks.DEEPSLATE_URANIUM_ORE.get(), new BlockPos(328, 0, 328), 16);
+        assertTrue(stone.size() + deepslate.size() > 0 && stone.size() + deepslate.size() <= 5);
+        stone.forEach(p -> assertTrue(p.getY() <= 8));
+        deepslate.forEach(p -> assertTrue(p.getY() >= -8));
+        assertFalse(find(Blocks.AIR, new BlockPos(328, -48, 328), 8).isEmpty());
+        Files.writeString(file, "[worldgen]\noreEnabled = false\nveinChancePerChunk = 1.0\ncavernChancePerChunk = 0.0\n");
+        Main.loadConfig(Config.SPEC, file);
+        Main.generate(22, 20);
+        assertTrue(find(ModBlocks.DEEPSLATE_URANIUM_ORE.get(), new BlockPos(360, -52, 328), 12).isEmpty());
+    }
+
+    @Test
     void bucketsAndMachinesTakeTheirFluids() {
         var bucket = new ItemStack(ModItems.FLUID_BUCKETS.get(0).get()).getCapability(Capabilities.FluidHandler.ITEM);
         assertTrue(bucket.drain(1000, EXECUTE).is(ModFluids.STEAM.source().get()) && bucket.getContainer().is(Items.BUCKET));

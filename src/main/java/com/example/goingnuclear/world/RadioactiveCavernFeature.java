@@ -1,5 +1,7 @@
 package com.example.goingnuclear.world;
 
+import com.example.goingnuclear.Config;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
@@ -14,15 +16,19 @@ public class RadioactiveCavernFeature extends Feature<NoneFeatureConfiguration> 
     static final int RADIUS = 7, HALF_HEIGHT = 4;
     /** Chance that a block of the wall becomes ore. */
     static final float ORE_CHANCE = 0.2F;
+    /** Heights of the middle of a generated cave, deep in the deepslate. */
+    static final int MIN_Y = -56, MAX_Y = -40;
 
     public RadioactiveCavernFeature() {
         super(NoneFeatureConfiguration.CODEC);
     }
 
-    /** Placing caverns during world generation is not written yet (issue 12). */
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        return false;
+        RandomSource random = context.random();
+        BlockPos origin = context.origin();
+        return random.nextFloat() < Config.CAVERN_CHANCE_PER_CHUNK.get() && generate(context.level(),
+                new BlockPos(origin.getX(), UraniumOreFeature.between(random, MIN_Y, MAX_Y), origin.getZ()), random);
     }
 
     /** The cave lies around the middle of the chunk whose corner is origin, and only in solid rock. */
