@@ -4,6 +4,7 @@ import com.example.goingnuclear.client.ModPartials;
 import com.example.goingnuclear.hazard.Condensation;
 import com.example.goingnuclear.hazard.ReactorExplosion;
 import com.example.goingnuclear.item.ReactorBuilder;
+import com.example.goingnuclear.machine.TurbinePartBlock;
 import com.example.goingnuclear.net.ModNetwork;
 import com.example.goingnuclear.ponder.GoingNuclearPonderPlugin;
 import com.example.goingnuclear.radiation.RadiationAttachments;
@@ -23,7 +24,9 @@ import com.example.goingnuclear.world.RadioactiveCavernFeature;
 import java.util.List;
 
 import net.createmod.ponder.foundation.PonderIndex;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.NbtOps;
@@ -33,16 +36,21 @@ import net.minecraft.resources.RegistryOps;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.decoration.Painting;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.fluids.capability.wrappers.FluidBucketWrapper;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -67,7 +75,7 @@ public class GoingNuclear {
                     .displayItems((params, out) -> {
                         // Items appear in the tab in list order: these blocks and materials first,
                         // then the fluid buckets, then the second list.
-                        for (DeferredItem<? extends net.minecraft.world.item.Item> i : List.of(
+                        for (DeferredItem<? extends Item> i : List.of(
                                 ModItems.REACTOR_CASING, ModItems.REACTOR_GLASS, ModItems.GRAPHITE_MODERATOR,
                                 ModItems.FUEL_CHANNEL, ModItems.CONTROL_ROD, ModItems.REACTOR_NOZZLE,
                                 ModItems.REACTOR_CONTROLLER, ModItems.LEAD_PIPE, ModItems.LEAD_TANK,
@@ -79,7 +87,7 @@ public class GoingNuclear {
                             out.accept(i.get());
                         }
                         ModItems.FLUID_BUCKETS.forEach(b -> out.accept(b.get()));
-                        for (DeferredItem<? extends net.minecraft.world.item.Item> i : List.of(
+                        for (DeferredItem<? extends Item> i : List.of(
                                 ModItems.LEAD_ORE, ModItems.DEEPSLATE_LEAD_ORE, ModItems.RAW_LEAD, ModItems.LEAD_INGOT,
                                 ModItems.LEAD_BLOCK,
                                 ModItems.HAZMAT_HELMET, ModItems.HAZMAT_CHESTPLATE, ModItems.HAZMAT_LEGGINGS,
@@ -114,7 +122,7 @@ public class GoingNuclear {
 
     public GoingNuclear(IEventBus modEventBus, ModContainer modContainer) {
         // Runs only on the physical client, so dedicated servers never call ModPartials.init.
-        if (net.neoforged.fml.loading.FMLEnvironment.dist == net.neoforged.api.distmarker.Dist.CLIENT) {
+        if (FMLEnvironment.dist == Dist.CLIENT) {
             ModPartials.init();
             PonderIndex.addPlugin(new GoingNuclearPonderPlugin());
         }
@@ -146,17 +154,17 @@ public class GoingNuclear {
         NeoForge.EVENT_BUS.addListener(ReactorExplosion::onServerTick);
         NeoForge.EVENT_BUS.addListener(ReactorBuilder::onServerTick);
         NeoForge.EVENT_BUS.addListener(Fallout::onLevelTick);
-        NeoForge.EVENT_BUS.addListener((net.neoforged.neoforge.event.RegisterCommandsEvent e) -> {
+        NeoForge.EVENT_BUS.addListener((RegisterCommandsEvent e) -> {
             e.getDispatcher().register(Commands.literal("nuclearcavern")
                     .requires(src -> src.hasPermission(2))
                     .executes(ctx -> {
-                        net.minecraft.commands.CommandSourceStack src = ctx.getSource();
+                        CommandSourceStack src = ctx.getSource();
                         // Snapping to the chunk corner uses an arithmetic shift, which floors
                         // toward negative infinity. For example, x = 37 gives 32 and x = -5 gives
                         // -16.
-                        net.minecraft.core.BlockPos pos = net.minecraft.core.BlockPos.containing(src.getPosition());
+                        BlockPos pos = BlockPos.containing(src.getPosition());
                         // Snap X and Z to the corner of the current chunk
-                        net.minecraft.core.BlockPos origin = new net.minecraft.core.BlockPos(
+                        BlockPos origin = new BlockPos(
                                 pos.getX() >> 4 << 4, pos.getY(), pos.getZ() >> 4 << 4);
                         boolean ok = RadioactiveCavernFeature.generate(src.getLevel(), origin,
                                 src.getLevel().random);
@@ -171,9 +179,9 @@ public class GoingNuclear {
             e.getDispatcher().register(Commands.literal("nuclearfallout")
                     .requires(src -> src.hasPermission(2))
                     .executes(ctx -> {
-                        net.minecraft.commands.CommandSourceStack src = ctx.getSource();
+                        CommandSourceStack src = ctx.getSource();
                         Fallout.get(src.getLevel()).release(
-                                net.minecraft.core.BlockPos.containing(src.getPosition()), 2500);
+                                BlockPos.containing(src.getPosition()), 2500);
                         src.sendSuccess(() -> Component.literal("Fallout released at your position"), true);
                         return 1;
                     }));
@@ -186,9 +194,9 @@ public class GoingNuclear {
     private void registerCapabilities(RegisterCapabilitiesEvent event) {
         // Wrapping each mod bucket lets fluid pipes and tanks fill and drain it like a vanilla
         // bucket.
-        for (DeferredItem<net.minecraft.world.item.Item> bucket : ModItems.FLUID_BUCKETS) {
+        for (DeferredItem<Item> bucket : ModItems.FLUID_BUCKETS) {
             event.registerItem(Capabilities.FluidHandler.ITEM,
-                    (stack, ctx) -> new net.neoforged.neoforge.fluids.capability.wrappers.FluidBucketWrapper(stack),
+                    (stack, ctx) -> new FluidBucketWrapper(stack),
                     bucket.get());
         }
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ModBlockEntities.REACTOR_PORT.get(),
@@ -198,7 +206,7 @@ public class GoingNuclear {
         // Turbine parts are registered by block, not by block entity. The handler is resolved from
         // level, position and state, and the block entity argument is ignored.
         event.registerBlock(Capabilities.FluidHandler.BLOCK,
-                (level, pos, state, be, side) -> com.example.goingnuclear.machine.TurbinePartBlock.fluidHandler(level, pos, state, side),
+                (level, pos, state, be, side) -> TurbinePartBlock.fluidHandler(level, pos, state, side),
                 ModBlocks.TURBINE_PART.get());
         // The turbine and lead tank return a handler per side. The centrifuge and spent fuel pool
         // ignore the side and expose the same handler on every face.
