@@ -288,7 +288,7 @@ public class GoingNuclearScenes {
         s.idle(5);
 
         Vec3 core = util.vector().centerOf(3, 3, 3);
-        Vec3 controllerCenter = util.vector().blockSurface(util.grid().at(2, 3, 5), Direction.SOUTH);
+        Vec3 controllerFace = util.vector().blockSurface(util.grid().at(2, 3, 5), Direction.SOUTH);
 
         // The whole 5x6x5 vessel appears in one step. The points used below are the positions laid
         // out in reactor(): the legs at (5, 4, 2) and (5, 4, 4), the fuel and relief nozzles at
@@ -315,9 +315,9 @@ public class GoingNuclearScenes {
         fuelAll(s, util, true);
         s.idle(10);
 
-        s.overlay().showControls(controllerCenter, Pointing.RIGHT, 50).rightClick();
+        s.overlay().showControls(controllerFace, Pointing.RIGHT, 50).rightClick();
         s.idle(10);
-        note(s, 100, controllerCenter,
+        note(s, 100, controllerFace,
                 "Step 4: open the control desk or right-click the Controller to move the Control Rods. Rods in means "
                         + "less power, rods out means more. Never pull them out fast");
 
@@ -355,7 +355,7 @@ public class GoingNuclearScenes {
                 "The protection system scrams the reactor by itself at 1000 degrees, at 185 bar, or when the core "
                         + "is uncovered");
 
-        note(s, 110, controllerCenter,
+        note(s, 110, controllerFace,
                 "A running reactor radiates. Check it with a Geiger Counter, count your dose with a Dosimeter and keep "
                         + "your distance: the walls shield, but not completely");
     }
