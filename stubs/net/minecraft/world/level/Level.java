@@ -7,6 +7,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.capabilities.*;
 public class Level {
 	public final RandomSource random = RandomSource.create(42);
@@ -42,7 +43,7 @@ public class Level {
 		return cap.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
 	}
 	public void explode(Player source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		BlockPos c = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+		BlockPos c = BlockPos.containing(new Vec3(x, y, z));
 		int r = (int) radius;
 		for (int dx = -r; dx <= r; dx++)
 			for (int dy = -r; dy <= r; dy++)
