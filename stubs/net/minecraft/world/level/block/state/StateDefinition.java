@@ -8,7 +8,7 @@ public class StateDefinition {
 		public Builder(O owner) { }
 		public Builder<O, S> add(Property<?>... props) { properties.addAll(List.of(props)); return this; }
 		public Map<Property<?>, Comparable<?>> any() {
-			java.util.HashMap<Property<?>, Comparable<?>> m = new java.util.HashMap<>();
+			Map<Property<?>, Comparable<?>> m = new HashMap<>();
 			properties.forEach(p -> m.put(p, p.getPossibleValues().get(0)));
 			return Map.copyOf(m);
 		}
